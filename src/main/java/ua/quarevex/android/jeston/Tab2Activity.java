@@ -1,0 +1,50 @@
+package ua.quarevex.android.jeston;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+public class Tab2Activity extends Activity {
+
+	/**
+	 * The file number is offset by this count, so this tab's list follows on from the numbering
+	 * used for the first tab.
+	 */
+	private static final int ROW_COUNT_ON_TAB = 19;
+	private String[] listTopics;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		listTopics = getResources().getStringArray(R.array.topics_list_2);
+
+		final ArrayAdapter<String> myAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_list_item_1, listTopics);
+
+		final ListView lv = new ListView(this);
+		lv.setAdapter(myAdapter);
+
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+
+				// Row 0 gives 0 + 1 + 19 = 20, which opens unit_20.htm; row 19 opens unit_39.htm.
+				String fileName = "unit_"
+						+ String.valueOf(position + 1 + ROW_COUNT_ON_TAB)
+						+ ".htm";
+				Intent intent = new Intent(getApplicationContext(),
+						WebViewActivity.class);
+				intent.putExtra("key_article", fileName);
+				Tab2Activity.this.startActivity(intent);
+			}
+		});
+
+		setContentView(lv);
+	}
+}
