@@ -20,10 +20,10 @@ public class AboutAppActivity extends Activity {
 		
 		// The text is set from R.string.text_about_program here, so the value in the layout is
 		// replaced.
-		TextView viewText = (TextView) findViewById(R.id.TextView01);
+		TextView viewText = findViewById(R.id.TextView01);
 		viewText.setText(R.string.text_about_program);
 
-		Button button1 = (Button) findViewById(R.id.button_about_program);
+		Button button1 = findViewById(R.id.button_about_program);
 
 		// The button only closes this screen with finish(), which returns the user to whichever
 		// activity started it.

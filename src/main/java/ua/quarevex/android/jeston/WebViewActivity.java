@@ -16,7 +16,7 @@ public class WebViewActivity extends Activity {
 
 		setContentView(R.layout.webview_layout);
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadUrl("file:///android_asset/"
 				+ getIntent().getStringExtra("key_article"));
 	}

@@ -118,7 +118,7 @@ public class AppTest {
 		Activity about = start(intent);
 		assertEquals(about.getString(R.string.text_about_program),
 				((TextView) about.findViewById(R.id.TextView01)).getText().toString());
-		Button close = (Button) about.findViewById(R.id.button_about_program);
+		Button close = about.findViewById(R.id.button_about_program);
 		assertEquals("Закрыть", close.getText().toString());
 		close.performClick();
 		assertTrue(about.isFinishing());
