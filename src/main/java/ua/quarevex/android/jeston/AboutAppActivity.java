@@ -23,17 +23,15 @@ public class AboutAppActivity extends Activity {
 		TextView viewText = findViewById(R.id.TextView01);
 		viewText.setText(R.string.text_about_program);
 
-		Button button1 = findViewById(R.id.button_about_program);
+		Button closeButton = findViewById(R.id.button_about_program);
 
 		// The button only closes this screen with finish(), which returns the user to whichever
 		// activity started it.
-		View.OnClickListener listener1 = new View.OnClickListener() {
+		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
 			}
-		};
-
-		button1.setOnClickListener(listener1);
+		});
 	}
 }
