@@ -14,7 +14,7 @@ public class Tab2Activity extends Activity {
 	 * The file number is offset by this count, so this tab's list follows on from the numbering
 	 * used for the first tab.
 	 */
-	private static final int ROW_COUNT_ON_TAB = 19;
+	private static final int ARTICLE_NUMBER_OFFSET = 19;
 	private String[] listTopics;
 
 	@Override
@@ -36,7 +36,7 @@ public class Tab2Activity extends Activity {
 
 				// Row 0 gives 0 + 1 + 19 = 20, which opens unit_20.htm; row 19 opens unit_39.htm.
 				String fileName = "unit_"
-						+ String.valueOf(position + 1 + ROW_COUNT_ON_TAB)
+						+ String.valueOf(position + 1 + ARTICLE_NUMBER_OFFSET)
 						+ ".htm";
 				Intent intent = new Intent(getApplicationContext(),
 						WebViewActivity.class);

@@ -13,7 +13,7 @@ public class Tab3Activity extends Activity {
 	/**
 	 * Offset added to the row position to get this tab's article number.
 	 */
-	private static final int ROW_COUNT_ON_TAB = 40;
+	private static final int ARTICLE_NUMBER_OFFSET = 40;
 	private String[] listTopics;
 
 	@Override
@@ -37,7 +37,7 @@ public class Tab3Activity extends Activity {
 				// There is no + 1 here, so row 0 gives 0 + 40 = 40 and opens unit_40.htm; row 19
 				// opens unit_59.htm.
 				String fileName = "unit_"
-						+ String.valueOf(position + ROW_COUNT_ON_TAB) + ".htm";
+						+ String.valueOf(position + ARTICLE_NUMBER_OFFSET) + ".htm";
 				Intent intent = new Intent(getApplicationContext(),
 						WebViewActivity.class);
 				intent.putExtra("key_article", fileName);

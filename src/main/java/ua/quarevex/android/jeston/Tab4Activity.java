@@ -13,7 +13,7 @@ public class Tab4Activity extends Activity {
 	/**
 	 * Offset added after the +1 shift to get this tab's article number.
 	 */
-	private static final int ROW_COUNT_ON_TAB = 59;
+	private static final int ARTICLE_NUMBER_OFFSET = 59;
 	private String[] listTopics;
 	
 	@Override
@@ -35,7 +35,7 @@ public class Tab4Activity extends Activity {
 
 				// Row 0 gives 0 + 1 + 59 = 60, which opens unit_60.htm; row 19 opens unit_79.htm.
 				String fileName = "unit_" + String.valueOf(position + 1
-						+ ROW_COUNT_ON_TAB) + ".htm";
+						+ ARTICLE_NUMBER_OFFSET) + ".htm";
 				Intent intent = new Intent(getApplicationContext(),
 						WebViewActivity.class);
 				intent.putExtra("key_article", fileName);

@@ -13,7 +13,7 @@ public class Tab5Activity extends Activity {
 	/**
 	 * Offset added after the +1 shift to get this tab's article number.
 	 */
-	private static final int ROW_COUNT_ON_TAB = 79;
+	private static final int ARTICLE_NUMBER_OFFSET = 79;
 	private String[] listTopics;
 
 	@Override
@@ -35,7 +35,7 @@ public class Tab5Activity extends Activity {
 
 				// Row 0 gives 0 + 1 + 79 = 80, which opens unit_80.htm; row 39 opens unit_119.htm.
 				String fileName = "unit_" + String.valueOf(position + 1
-						+ ROW_COUNT_ON_TAB) + ".htm";
+						+ ARTICLE_NUMBER_OFFSET) + ".htm";
 				Intent intent = new Intent(getApplicationContext(),
 						WebViewActivity.class);
 				intent.putExtra("key_article", fileName);

@@ -13,7 +13,7 @@ public class Tab6Activity extends Activity {
 	/**
 	 * Offset added after the +1 shift to get this tab's article number.
 	 */
-	private static final int ROW_COUNT_ON_TAB = 119;
+	private static final int ARTICLE_NUMBER_OFFSET = 119;
 	private String[] listTopics;
 
 	@Override
@@ -36,7 +36,7 @@ public class Tab6Activity extends Activity {
 				// Row 0 gives 0 + 1 + 119 = 120, which opens unit_120.htm; row 9 opens
 				// unit_129.htm.
 				String fileName = "unit_" + String.valueOf(position + 1
-						+ ROW_COUNT_ON_TAB) + ".htm";
+						+ ARTICLE_NUMBER_OFFSET) + ".htm";
 				Intent intent = new Intent(getApplicationContext(),
 						WebViewActivity.class);
 				intent.putExtra("key_article", fileName);
